@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2: the sounds of a block.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185849_b = new SoundType();
+}

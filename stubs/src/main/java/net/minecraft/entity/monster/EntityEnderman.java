@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.12.2: a vanilla mob that attac's mobs build on.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityEnderman extends EntityMob {
+	public EntityEnderman(World world) {
+		super(world);
+	}
+}
