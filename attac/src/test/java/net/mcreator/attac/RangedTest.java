@@ -65,10 +65,7 @@ public class RangedTest {
 
 		EntityArrow shot = release(gun);
 		assertTrue(shot instanceof MCreatorFlyingKnife.EntityArrowCustom);
-		assertShot(shot, 8, 7);
-		assertEquals(4, player.field_71071_by.func_70301_a(3).getCount());
-		assertEquals(1, gun.func_77960_j());
-		assertEquals(sound("block.lever.click"), world.sounds);
+		assertShot(gun, shot, 8, 7, "block.lever.click");
 	}
 
 	@Test
@@ -76,13 +73,11 @@ public class RangedTest {
 		ItemStack gun = arm(MCreatorLazerGun.block, MCreatorDeadPlastic.block, 5);
 		EntityArrow shot = release(gun);
 		assertTrue(shot instanceof MCreatorLazerGun.EntityArrowCustom);
-		assertShot(shot, 30, 0);
-		assertEquals(4, player.field_71071_by.func_70301_a(3).getCount());
-		assertEquals(1, gun.func_77960_j());
-		assertEquals(sound("block.glass.break"), world.sounds);
+		assertShot(gun, shot, 30, 0, "block.glass.break");
 	}
 
-	private void assertShot(EntityArrow shot, double damage, int knockback) {
+	/** One shot along the look, one round taken, the gun worn by one, its sound played. */
+	private void assertShot(ItemStack gun, EntityArrow shot, double damage, int knockback, String sound) {
 		assertSame(player, shot.field_70250_c);
 		assertEquals(damage, shot.damage, 0);
 		assertEquals(knockback, shot.knockbackStrength);
@@ -91,10 +86,9 @@ public class RangedTest {
 		assertEquals(2.4, shot.motionY, 1e-9);
 		assertEquals(3.2, shot.motionZ, 1e-9);
 		assertEquals(EntityArrow.PickupStatus.DISALLOWED, shot.field_70251_a);
-	}
-
-	private static List<SoundEvent> sound(String name) {
-		return Arrays.asList(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(name)));
+		assertEquals(4, player.field_71071_by.func_70301_a(3).getCount());
+		assertEquals(1, gun.func_77960_j());
+		assertEquals(Arrays.asList(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(sound))), world.sounds);
 	}
 
 	private List<Item[]> guns() {

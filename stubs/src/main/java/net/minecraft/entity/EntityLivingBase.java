@@ -51,10 +51,6 @@ public class EntityLivingBase extends Entity {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getBaseValue();
 	}
 
-	public void setHealth(float health) {
-		this.health = health;
-	}
-
 	/** Takes the damage; true when it was taken. */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		health = Math.max(0, health - amount);

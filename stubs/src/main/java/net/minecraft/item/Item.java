@@ -30,7 +30,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private boolean full3D;
+	public boolean full3D;
 	private String unlocalizedName;
 	private CreativeTabs creativeTab;
 
@@ -83,10 +83,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public boolean isFull3D() {
-		return full3D;
 	}
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {

@@ -11,13 +11,9 @@ public class SoundEvent {
 			field_187505_a.putObject(new ResourceLocation(name), new SoundEvent(new ResourceLocation(name)));
 	}
 
-	private final ResourceLocation soundName;
+	public final ResourceLocation soundName;
 
 	public SoundEvent(ResourceLocation soundName) {
 		this.soundName = soundName;
-	}
-
-	public ResourceLocation getSoundName() {
-		return soundName;
 	}
 }

@@ -16,10 +16,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		values.put(key, value);
 	}
 
-	public Map<K, V> asMap() {
-		return values;
-	}
-
 	@Override
 	public Iterator<V> iterator() {
 		return values.values().iterator();
