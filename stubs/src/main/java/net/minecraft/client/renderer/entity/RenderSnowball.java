@@ -8,12 +8,10 @@ import net.minecraft.item.ItemStack;
 
 public class RenderSnowball<T extends Entity> extends Render {
 	protected final Item item;
-	private final RenderItem itemRenderer;
 
 	public RenderSnowball(RenderManager renderManager, Item item, RenderItem itemRenderer) {
 		super(renderManager, 0);
 		this.item = item;
-		this.itemRenderer = itemRenderer;
 	}
 
 	/** The stack whose sprite is drawn. */
