@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -32,6 +33,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
@@ -204,9 +206,14 @@ public class MCreatorCloun extends Elementsattac.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 						.func_111128_a((double) 0.5);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
+				// Minecraft keeps max health within 1024; the limit is raised so that 10000 holds.
+				if (SharedMonsterAttributes.field_111267_a.func_111109_a(10000) < 10000)
+					ObfuscationReflectionHelper.setPrivateValue(RangedAttribute.class,
+							(RangedAttribute) SharedMonsterAttributes.field_111267_a, (double) 10000, "field_111118_b");
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a)
 						.func_111128_a((double) 10000);
+			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 20);
 		}
@@ -252,11 +259,11 @@ public class MCreatorCloun extends Elementsattac.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The casts truncate toward zero: x = 12.7 gives 12, and x = -3.7 gives -3. Each
-			// particle lands at a random point in the one-block cube from that corner.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The floors give the block the mob stands in: x = 12.7 gives 12, and x = -3.7 gives -4.
+			// Each particle lands at a random point in the one-block cube from that corner.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			double mx, my, mz, vx, vy, vz;
 			Random random = this.field_70146_Z;
 			// Spawns 70 large smoke particles every living update. Each moves up to 0.95 per axis

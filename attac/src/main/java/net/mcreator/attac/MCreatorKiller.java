@@ -85,7 +85,6 @@ public class MCreatorKiller extends Elementsattac.ModElement {
 			field_70728_aV = 30;
 			field_70178_ae = true;
 			func_94061_f(false);
-			func_110163_bv();
 			// Added after the tasks the parent constructor sets up; lower numbers win when tasks
 			// conflict.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));

@@ -78,7 +78,6 @@ public class MCreatorRake extends Elementsattac.ModElement {
 			field_70728_aV = 30;
 			field_70178_ae = true;
 			func_94061_f(false);
-			func_110163_bv();
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));

@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -34,6 +35,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
@@ -155,8 +157,13 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d)!= null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a)!= null)
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a)!= null) {
+				// Minecraft keeps max health within 1024; the limit is raised so that 10000 holds.
+				if (SharedMonsterAttributes.field_111267_a.func_111109_a(10000) < 10000)
+					ObfuscationReflectionHelper.setPrivateValue(RangedAttribute.class,
+							(RangedAttribute) SharedMonsterAttributes.field_111267_a, (double) 10000, "field_111118_b");
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000);
+			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e)!= null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(999);
 		}
@@ -187,11 +194,10 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The casts truncate toward zero, so for x = -3.7 smoke falls in [-3, -2), not the
-			// entity's own cell.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The floors give the entity's own cell, so for x = -3.7 smoke falls in [-4, -3).
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Random random = this.field_70146_Z;
 			int count0 = 0;

@@ -99,7 +99,6 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 			field_70728_aV = 20;
 			field_70178_ae = true;
 			func_94061_f(false);
-			func_110163_bv();
 			// A lower number wins only against tasks in this same list; the target tasks below sit
 			// in a separate list. All of these are added after the tasks the superclass
 			// constructor set up.
@@ -220,12 +219,11 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The int casts put the particles in the unit cube that starts at this corner. For x =
-			// -3.4 the cast gives -3, so particles fill -3..-2, not -4..-3 where the entity
-			// stands.
-			int i = (int) field_70165_t;
-			int j = (int) field_70163_u;
-			int k = (int) field_70161_v;
+			// The floors put the particles in the unit cube that starts at this corner. For x =
+			// -3.4 the floor gives -4, so particles fill -4..-3 where the entity stands.
+			int i = (int) Math.floor(field_70165_t);
+			int j = (int) Math.floor(field_70163_u);
+			int k = (int) Math.floor(field_70161_v);
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 10; ++l) {
 				double d0 = i + random.nextFloat();

@@ -16,6 +16,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -31,6 +32,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -98,7 +100,6 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
-			func_110163_bv();
 			// Priorities compare only within this list. The hurt-by task sits in the target list,
 			// and all of these are added on top of the tasks from the superclass constructor.
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
@@ -186,8 +187,13 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
+				// Minecraft keeps max health within 1024; the limit is raised so that 3000 holds.
+				if (SharedMonsterAttributes.field_111267_a.func_111109_a(3000) < 3000)
+					ObfuscationReflectionHelper.setPrivateValue(RangedAttribute.class,
+							(RangedAttribute) SharedMonsterAttributes.field_111267_a, (double) 3000, "field_111118_b");
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3000);
+			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(200);
 		}

@@ -64,19 +64,20 @@ public class MobsTest {
 
 	@Test
 	public void eachMobHasItsAttributesEquipmentDropAndNature() throws Exception {
-		// armour, speed, max health, attack damage, main hand, drop, fire immune, persistent, experience
+		// armour, speed, max health, attack damage, main hand, drop, fire immune, never despawns, persistent,
+		// experience: a mob that spawns naturally is not persistent, so it counts against the spawn cap
 		Object[][] stats = {
-				{ MCreatorJeff.EntityCustom.class, 1, 0.7, 30, 150.0, MCreatorKnife.block, MCreatorBlood.block, false, false, 20 },
-				{ MCreatorSlenderman.EntityCustom.class, 0, 1, 300, 15.0, null, MCreatorBlood.block, true, true, 20 },
-				{ MCreatorSonicExe.EntityCustom.class, 10, 0.5, 3000, 200.0, MCreatorToyKnife.block, MCreatorSonicKnife.block, false, true, 5 },
-				{ MCreatorDeadMan.EntityCustom.class, 1, 0.3, 40, 15.0, MCreatorBat.block, MCreatorCheese.block, false, false, 20 },
-				{ MCreatorDeadPig.EntityCustom.class, 0, 0.2, 150, null, null, MCreatorBlood.block, true, false, 20 },
-				{ MCreatorJeffTheKiller.EntityCustom.class, 0, 0.6, 150, 30.0, MCreatorJeffsKnife.block, MCreatorJeffsKnife.block, true, false, 20 },
-				{ MCreatorMonsterHerobrine.EntityCustom.class, 15, 0.3, 350, 999.0, MCreatorMiasoizbudushchiegho.block, Items.field_151045_i, true, false, 200 },
-				{ MCreatorRake.EntityCustom.class, 0.2, 1, 45, 5.0, null, MCreatorBlood.block, true, true, 30 },
-				{ MCreatorKiller.EntityCustom.class, 0, 0.3, 50, 45.0, MCreatorMeatKnife.block, MCreatorMeatKnife.block, true, true, 30 },
-				{ MCreatorCloun.EntityCustom.class, 25, 0.5, 10000, 20.0, null, null, true, true, 120 },
-				{ MCreatorRobot.EntityCustom.class, 10, 0.2, 10000, 999.0, MCreatorElectroSword.block, MCreatorElectroSword.block, true, true, 100 } };
+				{ MCreatorJeff.EntityCustom.class, 1, 0.7, 30, 150.0, MCreatorKnife.block, MCreatorBlood.block, false, false, false, 20 },
+				{ MCreatorSlenderman.EntityCustom.class, 0, 1, 300, 15.0, null, MCreatorBlood.block, true, true, false, 20 },
+				{ MCreatorSonicExe.EntityCustom.class, 10, 0.5, 3000, 200.0, MCreatorToyKnife.block, MCreatorSonicKnife.block, false, true, false, 5 },
+				{ MCreatorDeadMan.EntityCustom.class, 1, 0.3, 40, 15.0, MCreatorBat.block, MCreatorCheese.block, false, false, false, 20 },
+				{ MCreatorDeadPig.EntityCustom.class, 0, 0.2, 150, null, null, MCreatorBlood.block, true, false, false, 20 },
+				{ MCreatorJeffTheKiller.EntityCustom.class, 0, 0.6, 150, 30.0, MCreatorJeffsKnife.block, MCreatorJeffsKnife.block, true, false, false, 20 },
+				{ MCreatorMonsterHerobrine.EntityCustom.class, 15, 0.3, 350, 999.0, MCreatorMiasoizbudushchiegho.block, Items.field_151045_i, true, false, false, 200 },
+				{ MCreatorRake.EntityCustom.class, 0.2, 1, 45, 5.0, null, MCreatorBlood.block, true, true, false, 30 },
+				{ MCreatorKiller.EntityCustom.class, 0, 0.3, 50, 45.0, MCreatorMeatKnife.block, MCreatorMeatKnife.block, true, true, false, 30 },
+				{ MCreatorCloun.EntityCustom.class, 25, 0.5, 10000, 20.0, null, null, true, true, true, 120 },
+				{ MCreatorRobot.EntityCustom.class, 10, 0.2, 10000, 999.0, MCreatorElectroSword.block, MCreatorElectroSword.block, true, true, true, 100 } };
 		IAttribute[] attributes = { SharedMonsterAttributes.field_188791_g, SharedMonsterAttributes.field_111263_d,
 				SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_111264_e };
 		for (Object[] row : stats) {
@@ -87,15 +88,15 @@ public class MobsTest {
 				if (row[i + 1] == null)
 					assertNull(name, value);
 				else
-					assertEquals(name, ((Number) row[i + 1]).doubleValue(), value.getBaseValue(), 1e-9);
+					assertEquals(name, ((Number) row[i + 1]).doubleValue(), value.func_111126_e(), 1e-9);
 			}
 			assertEquals(name, mob.func_110138_aP(), mob.func_110143_aJ(), 0);
 			assertSame(name, row[5], mob.getItemStackFromSlot(EntityEquipmentSlot.MAINHAND).func_77973_b());
 			assertSame(name, row[6], hook(mob, "func_146068_u"));
 			assertEquals(name, row[7], mob.field_70178_ae);
-			assertEquals(name, row[8], mob.persistent);
 			assertEquals(name, !(Boolean) row[8], hook(mob, "func_70692_ba"));
-			assertEquals(name, row[9], mob.field_70728_aV);
+			assertEquals(name, row[9], mob.persistent);
+			assertEquals(name, row[10], mob.field_70728_aV);
 			assertFalse(name, mob.noAI);
 		}
 		assertSame(Items.field_151035_b, spawn(MCreatorDeadMan.EntityCustom.class)

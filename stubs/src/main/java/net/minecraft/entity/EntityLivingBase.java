@@ -48,7 +48,7 @@ public class EntityLivingBase extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getBaseValue();
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	/** Takes the damage; true when it was taken. */

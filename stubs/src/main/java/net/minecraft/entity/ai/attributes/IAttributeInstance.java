@@ -2,9 +2,11 @@
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {
+	private final IAttribute attribute;
 	private double baseValue;
 
 	public IAttributeInstance(IAttribute attribute) {
+		this.attribute = attribute;
 		this.baseValue = attribute.getDefaultValue();
 	}
 
@@ -14,5 +16,10 @@ public class IAttributeInstance {
 
 	public double getBaseValue() {
 		return baseValue;
+	}
+
+	/** The value in effect: the base value kept within the attribute's range. */
+	public double func_111126_e() {
+		return attribute.func_111109_a(baseValue);
 	}
 }
