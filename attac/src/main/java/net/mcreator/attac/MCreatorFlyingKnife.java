@@ -138,9 +138,9 @@ public class MCreatorFlyingKnife extends Elementsattac.ModElement {
 						// 1 / (r * 0.5 + 1) + 1 with r in [0, 1): r = 0 gives 2.0, r near 1 gives
 						// about 1.67.
 						world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.lever.click")), SoundCategory.NEUTRAL, 1F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
-						// Creative shots take no bullet, and only creative players can pick the
-						// projectile back up.
-						if (entity.field_71075_bZ.field_75098_d) {
+						// Creative and Infinity shots take no bullet, and only creative players can
+						// pick the projectile back up.
+						if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 						} else {
 							// A damageable bullet loses one use from the slot found above, and one

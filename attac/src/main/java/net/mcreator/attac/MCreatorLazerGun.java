@@ -141,10 +141,12 @@ public class MCreatorLazerGun extends Elementsattac.ModElement {
 								(double) ((int) entity.field_70163_u), (double) ((int) entity.field_70161_v),
 								(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.glass.break")),
 								SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
-						// In creative mode only creative players can pick the bullet up, and no
-						// ammo is spent. Otherwise damageable ammo loses one durability and
-						// shrinks by one when it breaks, and any other ammo loses one item.
-						if (entity.field_71075_bZ.field_75098_d)
+						// In creative mode or with Infinity only creative players can pick the
+						// bullet up, and no ammo is spent. Otherwise damageable ammo loses one
+						// durability and shrinks by one when it breaks, and any other ammo loses
+						// one item.
+						if (entity.field_71075_bZ.field_75098_d
+								|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 						else if (new ItemStack(MCreatorDeadPlastic.block, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -148,7 +148,7 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 			return 1.0f;
 		}
 
-		// Immune to potions, cactus, drowning and suffocation
+		// Immune to potions, cactus, drowning and lightning
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The constants are compared by identity, and potions by their direct entity. A

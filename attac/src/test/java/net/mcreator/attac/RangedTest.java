@@ -114,7 +114,7 @@ public class RangedTest {
 		for (Item[] gun : guns()) {
 			ItemStack stack = arm(gun[0], gun[1], 0);
 			stack.addEnchantment(Enchantments.field_185312_x, 1);
-			assertEquals(EntityArrow.PickupStatus.DISALLOWED, release(stack).field_70251_a);
+			assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, release(stack).field_70251_a);
 		}
 	}
 
