@@ -14,10 +14,6 @@ public class IAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	/** The value in effect: the base value kept within the attribute's range. */
 	public double func_111126_e() {
 		return attribute.func_111109_a(baseValue);
