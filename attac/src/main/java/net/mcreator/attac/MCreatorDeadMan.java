@@ -124,8 +124,8 @@ public class MCreatorDeadMan extends Elementsattac.ModElement {
 			// kind for help; the empty array excludes no types.
 			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[] {}));
 			// Equipped in the constructor, so every new instance starts holding both items.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorBat.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151035_b, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorBat.block, 1));
+			func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151035_b, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -134,19 +134,19 @@ public class MCreatorDeadMan extends Elementsattac.ModElement {
 
 		protected Item func_146068_u() {
 			// The stack is only a way to reach the Item; its count of 1 has no effect here.
-			return new ItemStack(MCreatorCheese.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorCheese.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {

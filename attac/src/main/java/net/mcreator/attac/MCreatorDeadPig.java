@@ -51,7 +51,7 @@ public class MCreatorDeadPig extends Elementsattac.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// Spawns naturally only in plains.
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("plains"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("plains"))};
 		// Weight 20, groups of 1 to 5, counted against the passive-creature cap rather than the
 		// monster cap.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 5, EnumCreatureType.CREATURE, spawnBiomes);
@@ -92,19 +92,19 @@ public class MCreatorDeadPig extends Elementsattac.ModElement {
 
 		protected Item func_146068_u() {
 			// Only the Item is used; the stack count has no effect.
-			return new ItemStack(MCreatorBlood.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorBlood.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {

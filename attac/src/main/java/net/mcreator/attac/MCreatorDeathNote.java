@@ -43,7 +43,7 @@ public class MCreatorDeathNote extends Elementsattac.ModElement {
 				// A fresh map per call; only its single key "pickaxe" reaches the caller, and the
 				// value 1 is never read.
 				HashMap ret = new HashMap();
-				ret.put("pickaxe", Integer.valueOf(1));
+				ret.put("pickaxe", 1);
 				return ret.keySet();
 			}
 		}.func_77655_b("deathnote").setRegistryName("deathnote").func_77637_a(CreativeTabs.field_78040_i));

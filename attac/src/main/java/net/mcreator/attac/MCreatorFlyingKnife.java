@@ -72,7 +72,7 @@ public class MCreatorFlyingKnife extends Elementsattac.ModElement {
 		// by the time this renderer is built.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(MCreatorBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x()
+						new ItemStack(MCreatorBullet.block, 1).func_77973_b(), Minecraft.func_71410_x()
 								.func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -110,7 +110,7 @@ public class MCreatorFlyingKnife extends Elementsattac.ModElement {
 				// fresh one-bullet stack wins.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorBullet.block, (int) (1)).func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorBullet.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorBullet.block, 1).func_77973_b() && stack.func_77960_j() == new ItemStack(MCreatorBullet.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -127,17 +127,17 @@ public class MCreatorFlyingKnife extends Elementsattac.ModElement {
 						entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 						entityarrow.func_174810_b(true);
 						entityarrow.func_70243_d(false);
-						entityarrow.func_70239_b((double) 8);
+						entityarrow.func_70239_b(8);
 						entityarrow.func_70240_a(7);
 						// Runs on every shot, before any bullet is taken.
-						itemstack.func_77972_a((int) 1, entity);
+						itemstack.func_77972_a(1, entity);
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
 						// Sound plays at the player's coordinates truncated toward zero. Pitch is
 						// 1 / (r * 0.5 + 1) + 1 with r in [0, 1): r = 0 gives 2.0, r near 1 gives
 						// about 1.67.
-						world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.lever.click")), SoundCategory.NEUTRAL, 1F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
+						world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.lever.click")), SoundCategory.NEUTRAL, 1F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
 						// Creative and Infinity shots take no bullet, and only creative players can
 						// pick the projectile back up.
 						if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
@@ -146,14 +146,14 @@ public class MCreatorFlyingKnife extends Elementsattac.ModElement {
 							// A damageable bullet loses one use from the slot found above, and one
 							// bullet is removed once it breaks; otherwise one bullet is taken by
 							// item match.
-							if (new ItemStack(MCreatorBullet.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(MCreatorBullet.block, 1).func_77984_f()) {
 								ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-								if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
-									stack.func_190918_g((int) 1);
-									stack.func_77964_b((int) 0);
+								if (stack.func_96631_a(1, field_77697_d, entity)) {
+									stack.func_190918_g(1);
+									stack.func_77964_b(0);
 								}
 							} else {
-								entity.field_71071_by.func_174925_a(new ItemStack(MCreatorBullet.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								entity.field_71071_by.func_174925_a(new ItemStack(MCreatorBullet.block, 1).func_77973_b(), -1, 1, null);
 							}
 						}
 						if (!world.field_72995_K) {

@@ -108,7 +108,7 @@ public class MCreatorJeff extends Elementsattac.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(MCreatorKnife.block, (int) (1));
+						return new ItemStack(MCreatorKnife.block, 1);
 					}
 				});
 	}
@@ -133,7 +133,7 @@ public class MCreatorJeff extends Elementsattac.ModElement {
 			// The knife is only shown in the main hand. The ranged attack below fires without
 			// checking what is held.
 			this.func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(MCreatorKnife.block, (int) (1)));
+					new ItemStack(MCreatorKnife.block, 1));
 		}
 
 		@Override
@@ -143,25 +143,22 @@ public class MCreatorJeff extends Elementsattac.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(MCreatorBlood.block, (int) (1))).func_77973_b();
+			return new ItemStack(MCreatorBlood.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -2,7 +2,6 @@ package net.mcreator.attac;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
@@ -38,7 +37,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,10 +57,10 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 	public void initElements() {
 		// The suppliers are stored, not called, so neither entry is built until the registry code
 		// invokes them.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("attac", "jeffthekiller"), ENTITYID).name("jeffthekiller").tracker(64, 1, true).egg(-3355444, -16777216)
 				.build());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("attac", "entitybulletjeffthekiller"), ENTITYID_RANGED).name("entitybulletjeffthekiller").tracker(64, 1, true)
 				.build());
 	}
@@ -83,7 +81,7 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 		ArrayList<Biome> ls = new ArrayList<>();
 		while (itr.hasNext())
 			ls.add(itr.next());
-		return ls.toArray((new Biome[ls.size()]));
+		return ls.toArray(new Biome[ls.size()]);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -102,7 +100,7 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(MCreatorJeffsKnife.block, (int) (1));
+					return new ItemStack(MCreatorJeffsKnife.block, 1);
 				}
 			};
 		});
@@ -118,7 +116,7 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 2));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 2f));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 			// The only task added to field_70715_bh; every other task here goes to field_70714_bg.
 			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, true, new Class[0]));
@@ -126,7 +124,7 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 			// 20 ticks and a reach of 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0F));
 			// The mob starts holding one knife in the main hand.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorJeffsKnife.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorJeffsKnife.block, 1));
 		}
 
 		@Override
@@ -143,17 +141,17 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -198,7 +196,7 @@ public class MCreatorJeffTheKiller extends Elementsattac.ModElement {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aim point is 1.1 below the target's y plus its eye offset, measured against the
 			// arrow's own starting height.
-			double d0 = target.field_70163_u + target.func_70047_e() - (double) 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;

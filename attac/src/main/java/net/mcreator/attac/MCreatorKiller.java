@@ -60,7 +60,7 @@ public class MCreatorKiller extends Elementsattac.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation(("attac:textures/killer.png"));
+					return new ResourceLocation("attac:textures/killer.png");
 				}
 			};
 			// The inner armour layer uses scale 0.5 and the outer 1.0, so the outer pieces draw
@@ -95,7 +95,7 @@ public class MCreatorKiller extends Elementsattac.ModElement {
 			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, true, new Class[0]));
 			// Holds the meat knife and also drops that item, so MCreatorMeatKnife.block must be
 			// registered before any of these spawn.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorMeatKnife.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorMeatKnife.block, 1));
 		}
 
 		@Override
@@ -110,22 +110,22 @@ public class MCreatorKiller extends Elementsattac.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(MCreatorMeatKnife.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorMeatKnife.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

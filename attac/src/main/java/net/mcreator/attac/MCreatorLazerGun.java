@@ -66,7 +66,7 @@ public class MCreatorLazerGun extends Elementsattac.ModElement {
 		// Client only. Bullets render as the flat DeadPlastic item sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(MCreatorDeadPlastic.block, (int) (1)).func_77973_b(),
+						new ItemStack(MCreatorDeadPlastic.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -89,7 +89,7 @@ public class MCreatorLazerGun extends Elementsattac.ModElement {
 			if (slot == EntityEquipmentSlot.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
 						new AttributeModifier(field_111210_e,
-								"Ranged item modifier", (double) 0, 0));
+								"Ranged item modifier", 0, 0));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
 						new AttributeModifier(field_185050_h,
 								"Ranged item modifier", -2.4, 0));
@@ -111,8 +111,8 @@ public class MCreatorLazerGun extends Elementsattac.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorDeadPlastic.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(MCreatorDeadPlastic.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorDeadPlastic.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(MCreatorDeadPlastic.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -126,20 +126,20 @@ public class MCreatorLazerGun extends Elementsattac.ModElement {
 						// Aims along the look vector at speed power * 2 = 4 with zero inaccuracy.
 						entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a,
 								entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2,
-								(float) 0);
+								0);
 						entityarrow.func_174810_b(true);
 						entityarrow.func_70243_d(false);
 						// Base damage 30 and no knockback. The critical flag is off and the flight
 						// is silent.
-						entityarrow.func_70239_b((double) 30);
+						entityarrow.func_70239_b(30);
 						entityarrow.func_70240_a(0);
 						// Each shot costs one point of the gun's 9999 durability.
 						itemstack.func_77972_a(1, entity);
 						// Pitch is 1 / (r * 0.5 + 1) + 1. For r in [0, 1) that falls between about
 						// 1.67 and 2.0.
-						world.func_184148_a((EntityPlayer) null, (double) ((int) entity.field_70165_t),
-								(double) ((int) entity.field_70163_u), (double) ((int) entity.field_70161_v),
-								(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.glass.break")),
+						world.func_184148_a(null, (int) entity.field_70165_t,
+								(int) entity.field_70163_u, (int) entity.field_70161_v,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.glass.break")),
 								SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 						// In creative mode or with Infinity only creative players can pick the
 						// bullet up, and no ammo is spent. Otherwise damageable ammo loses one
@@ -148,16 +148,16 @@ public class MCreatorLazerGun extends Elementsattac.ModElement {
 						if (entity.field_71075_bZ.field_75098_d
 								|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-						else if (new ItemStack(MCreatorDeadPlastic.block, (int) (1)).func_77984_f()) {
+						else if (new ItemStack(MCreatorDeadPlastic.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
-								stack.func_190918_g((int) (1));
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else
-							entity.field_71071_by.func_174925_a((net.minecraft.item.Item) new ItemStack(MCreatorDeadPlastic.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(MCreatorDeadPlastic.block, 1).func_77973_b(), -1, 1, null);
 						if (!world.field_72995_K)
-							world.func_72838_d((Entity) entityarrow);
+							world.func_72838_d(entityarrow);
 					}
 				}
 			}

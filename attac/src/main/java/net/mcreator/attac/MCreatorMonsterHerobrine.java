@@ -103,7 +103,7 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(MCreatorMiasoizbudushchiegho.block, (int) (1));
+						return new ItemStack(MCreatorMiasoizbudushchiegho.block, 1);
 					}
 				});
 	}
@@ -125,7 +125,7 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 			// Moves at 1.25 speed, fires every 20 ticks (once per second) and only within 10
 			// blocks. Each shot goes through the IRangedAttackMob method below.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorMiasoizbudushchiegho.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorMiasoizbudushchiegho.block, 1));
 		}
 
 		@Override
@@ -135,22 +135,22 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151045_i, (int) (1))).func_77973_b();
+			return new ItemStack(Items.field_151045_i, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -222,13 +222,13 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 		{
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye level.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The upward offset grows with horizontal distance to offset the arrow's drop. For
 			// example, a target 10 blocks away adds 10 × 0.2 = 2.0 to the vertical aim. The odd
 			// constant is the float 0.2 widened to double.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
 					d3, 1.6F, 12.0F);
 			// The arrow is spawned on whichever side this runs.
 			this.field_70170_p.func_72838_d(entityarrow);

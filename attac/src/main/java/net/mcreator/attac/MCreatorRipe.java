@@ -44,9 +44,9 @@ public class MCreatorRipe extends Elementsattac.ModElement {
 				// to the base value: 0 damage and -2 speed.
 				if (slot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-							new AttributeModifier(field_111210_e, "Weapon modifier", (double) (0), 0));
+							new AttributeModifier(field_111210_e, "Weapon modifier", 0, 0));
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-							new AttributeModifier(field_185050_h, "Weapon modifier", (double) (-2), 0));
+							new AttributeModifier(field_185050_h, "Weapon modifier", -2, 0));
 				}
 				return multimap;
 			}

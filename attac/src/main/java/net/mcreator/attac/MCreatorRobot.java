@@ -101,7 +101,7 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2D));
 			// Target tasks use their own list. false means no nearby allies are called in.
 			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorElectroSword.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorElectroSword.block, 1));
 		}
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEFINED;
@@ -113,17 +113,17 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 		 * Only the Item is returned, so any count or damage on the stack is dropped.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(MCreatorElectroSword.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorElectroSword.block, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			// A sound name absent from the registry makes the lookup yield null.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 		protected float func_70599_aP() {
 			return 1.0F;
@@ -202,7 +202,7 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 			Random random = this.field_70146_Z;
 			int count0 = 0;
 			while (true) {
-				if (!(count0 < (int) (2)))
+				if (!(count0 < 2))
 					break;
 				double px = x + random.nextFloat();
 				double py = y + random.nextFloat();

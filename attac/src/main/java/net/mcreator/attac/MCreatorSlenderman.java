@@ -2,7 +2,6 @@ package net.mcreator.attac;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
@@ -34,7 +33,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -58,7 +56,7 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 		// arguments are range 64, an update every tick and velocity updates on. The egg colours
 		// are 0xFF000000 and 0xFFFFFFFF.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("attac", "slenderman"), ENTITYID).name("slenderman")
 						.tracker(64, 1, true).egg(-16777216, -1).build());
 	}
@@ -105,7 +103,7 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			// EntityAgeable covers animals and villagers but not players, so this task never picks
 			// a player.
 			field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityAgeable.class, true, true));
@@ -125,7 +123,7 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(MCreatorBlood.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorBlood.block, 1).func_77973_b();
 		}
 
 		@Override

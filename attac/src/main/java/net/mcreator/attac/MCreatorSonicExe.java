@@ -1,7 +1,6 @@
 package net.mcreator.attac;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelZombie;
 import net.minecraft.client.renderer.entity.RenderBiped;
@@ -35,7 +34,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,7 +57,7 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 		// Built lazily when the element list is registered. The egg colours are 0xFF0000CC and
 		// 0xFF660000; the tracker uses range 64, an update every tick and velocity updates.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("attac", "sonicexe"), ENTITYID).name("sonicexe")
 						.tracker(64, 1, true).egg(-16777012, -10092544).build());
 	}
@@ -105,12 +103,12 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 			// With false, nearby mobs are not called in to help against the attacker.
 			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// Set in the constructor, so every new instance starts holding one toy knife.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorToyKnife.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(MCreatorToyKnife.block, 1));
 		}
 
 		@Override
@@ -125,7 +123,7 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(MCreatorSonicKnife.block, (int) (1)).func_77973_b();
+			return new ItemStack(MCreatorSonicKnife.block, 1).func_77973_b();
 		}
 
 		@Override
