@@ -157,9 +157,6 @@ public class MCreatorDeadMan extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Runs the parent collision handling first, then the procedure.
 			super.func_70100_b_(entity);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure gets an empty map: no entity, world or position is handed to it.

@@ -188,9 +188,6 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Vanilla collision handling runs before the procedure.
 			super.func_70100_b_(entity);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			MCreatorMonsterHerobrinePlayerCollidesWithThisEntity.executeProcedure($_dependencies);
 		}

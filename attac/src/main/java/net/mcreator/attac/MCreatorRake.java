@@ -137,9 +137,6 @@ public class MCreatorRake extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Vanilla collision handling runs before the procedure.
 			super.func_70100_b_(entity);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			MCreatorRakePlayerCollidesWithThisEntity.executeProcedure($_dependencies);
 		}

@@ -61,9 +61,6 @@ public class MCreatorRipe extends Elementsattac.ModElement {
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				// Vanilla behaviour first, then the procedure.
 				super.func_77622_d(itemstack, world, entity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				MCreatorRipeItemIsCraftedsmelted.executeProcedure($_dependencies);
 			}

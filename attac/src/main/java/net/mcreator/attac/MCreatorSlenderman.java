@@ -171,10 +171,6 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 			// The super result is thrown away and true is always returned, so every interaction
 			// counts as handled.
 			super.func_184645_a(sourceentity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			sourceentity.func_184586_b(hand);
 			{
 				// The map is passed empty, so the procedure gets no entity, world or position.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -186,9 +182,6 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer sourceentity) {
 			super.func_70100_b_(sourceentity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// This runs on every collision call, so it can fire again and again while a player

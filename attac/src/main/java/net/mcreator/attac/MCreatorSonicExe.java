@@ -165,9 +165,6 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer sourceentity) {
 			super.func_70100_b_(sourceentity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The map is empty, so the procedure receives no context. It can run on each
