@@ -51,7 +51,7 @@ public class MCreatorCheese extends Elementsattac.ModElement {
 			return 3;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 	}

@@ -158,9 +158,9 @@ public class MCreatorDeadMan extends Elementsattac.ModElement {
 			// Runs the parent collision handling first, then the procedure.
 			super.func_70100_b_(entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The procedure gets an empty map: no entity, world or position is handed to it.
-				MCreatorDeadManPlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+				MCreatorDeadManPlayerCollidesWithThisEntity.executeProcedure(dependencies);
 			}
 		}
 

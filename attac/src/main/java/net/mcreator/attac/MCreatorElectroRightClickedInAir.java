@@ -20,17 +20,17 @@ public class MCreatorElectroRightClickedInAir extends Elementsattac.ModElement {
 	@SubscribeEvent
 	public void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
 		EntityPlayer entity = event.player;
-		HashMap<String, Object> $_dependencies = new HashMap<>();
+		HashMap<String, Object> dependencies = new HashMap<>();
 		// The (int) cast truncates toward zero, so x = -0.7 gives 0, not the -1 that floor would
 		// give.
-		$_dependencies.put("x", (int) entity.field_70165_t);
-		$_dependencies.put("y", (int) entity.field_70163_u);
-		$_dependencies.put("z", (int) entity.field_70161_v);
-		$_dependencies.put("world", entity.field_70170_p);
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("endconquered", event.isEndConquered());
-		$_dependencies.put("event", event);
-		executeProcedure($_dependencies);
+		dependencies.put("x", (int) entity.field_70165_t);
+		dependencies.put("y", (int) entity.field_70163_u);
+		dependencies.put("z", (int) entity.field_70161_v);
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("entity", entity);
+		dependencies.put("endconquered", event.isEndConquered());
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
 	}
 
 	@Override

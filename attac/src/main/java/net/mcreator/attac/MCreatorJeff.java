@@ -182,8 +182,8 @@ public class MCreatorJeff extends Elementsattac.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			MCreatorJeffPlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			MCreatorJeffPlayerCollidesWithThisEntity.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -211,19 +211,19 @@ public class MCreatorJeff extends Elementsattac.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim point is 1.1 below the target's eye height. The vertical term then adds 0.2
 			// per block of horizontal distance, so a target 10 blocks away is aimed 2 blocks
 			// higher. The shot uses speed 1.6 and spread 12.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// aim at the target with a slight upward arc that grows with horizontal distance
 			entityarrow
-					.func_70186_c(d1,
-							d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
-							d3, 1.6F, 12.0F);
+					.func_70186_c(dx,
+							aimY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D,
+							dz, 1.6F, 12.0F);
 			// The arrow only exists and flies once it has been added to the world.
 			this.field_70170_p.func_72838_d(entityarrow);
 		}

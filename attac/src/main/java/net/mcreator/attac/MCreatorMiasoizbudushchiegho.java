@@ -52,7 +52,7 @@ public class MCreatorMiasoizbudushchiegho extends Elementsattac.ModElement {
 			return 72;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 	}

@@ -188,8 +188,8 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Vanilla collision handling runs before the procedure.
 			super.func_70100_b_(entity);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			MCreatorMonsterHerobrinePlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			MCreatorMonsterHerobrinePlayerCollidesWithThisEntity.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -215,18 +215,18 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval)
+		public void func_82196_d(EntityLivingBase target, float distanceFactor)
 		{
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye level.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// The upward offset grows with horizontal distance to offset the arrow's drop. For
 			// example, a target 10 blocks away adds 10 × 0.2 = 2.0 to the vertical aim. The odd
 			// constant is the float 0.2 widened to double.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
-					d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D,
+					dz, 1.6F, 12.0F);
 			// The arrow is spawned on whichever side this runs.
 			this.field_70170_p.func_72838_d(entityarrow);
 		}

@@ -137,8 +137,8 @@ public class MCreatorRake extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			// Vanilla collision handling runs before the procedure.
 			super.func_70100_b_(entity);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			MCreatorRakePlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			MCreatorRakePlayerCollidesWithThisEntity.executeProcedure(dependencies);
 		}
 
 		@Override

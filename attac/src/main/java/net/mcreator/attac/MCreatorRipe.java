@@ -61,8 +61,8 @@ public class MCreatorRipe extends Elementsattac.ModElement {
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				// Vanilla behaviour first, then the procedure.
 				super.func_77622_d(itemstack, world, entity);
-				HashMap $_dependencies = new HashMap<>();
-				MCreatorRipeItemIsCraftedsmelted.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				MCreatorRipeItemIsCraftedsmelted.executeProcedure(dependencies);
 			}
 		}.func_77655_b("ripe").setRegistryName("ripe").func_77637_a(CreativeTabs.field_78037_j));
 	}

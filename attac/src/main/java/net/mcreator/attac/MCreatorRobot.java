@@ -61,8 +61,8 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 				.id(new ResourceLocation("attac", "robot"), ENTITYID).name("robot").tracker(64, 1, true).egg(-10066330, -6710887).build());
 	}
 
-	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
-		Iterator<Biome> itr = in.iterator();
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
+		Iterator<Biome> itr = registry.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		while (itr.hasNext())
 			ls.add(itr.next());
@@ -246,9 +246,10 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only the scale is used, so pose arguments never animate the model.
-			bb_main.func_78785_a(f5);
+			bb_main.func_78785_a(scale);
 		}
 		/**
 		 * Angles are in radians.

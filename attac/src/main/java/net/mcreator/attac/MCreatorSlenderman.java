@@ -173,8 +173,8 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 			super.func_184645_a(sourceentity, hand);
 			{
 				// The map is passed empty, so the procedure gets no entity, world or position.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				MCreatorSlendermanRightClickedOnEntity.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				MCreatorSlendermanRightClickedOnEntity.executeProcedure(dependencies);
 			}
 			return true;
 		}
@@ -183,10 +183,10 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer sourceentity) {
 			super.func_70100_b_(sourceentity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// This runs on every collision call, so it can fire again and again while a player
 				// keeps touching.
-				MCreatorSlendermanPlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+				MCreatorSlendermanPlayerCollidesWithThisEntity.executeProcedure(dependencies);
 			}
 		}
 
@@ -212,20 +212,20 @@ public class MCreatorSlenderman extends Elementsattac.ModElement {
 			super.func_70636_d();
 			// The floors put the particles in the unit cube that starts at this corner. For x =
 			// -3.4 the floor gives -4, so particles fill -4..-3 where the entity stands.
-			int i = (int) Math.floor(field_70165_t);
-			int j = (int) Math.floor(field_70163_u);
-			int k = (int) Math.floor(field_70161_v);
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Random random = this.field_70146_Z;
-			for (int l = 0; l < 10; ++l) {
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
+			for (int particles = 0; particles < 10; ++particles) {
+				double mx = x + random.nextFloat();
+				double my = y + random.nextFloat();
+				double mz = z + random.nextFloat();
+				int i = random.nextInt(2) * 2 - 1;
 				// On each axis the velocity falls roughly between -0.75 and 0.75.
-				double d6 = (random.nextFloat() - 0.5D) * 1.499999998509884D;
-				double d7 = (random.nextFloat() - 0.5D) * 1.499999998509884D;
-				double d8 = (random.nextFloat() - 0.5D) * 1.499999998509884D;
-				field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d0, d1, d2, d6, d7, d8, new int[0]);
+				double vx = (random.nextFloat() - 0.5D) * 1.499999998509884D;
+				double vy = (random.nextFloat() - 0.5D) * 1.499999998509884D;
+				double vz = (random.nextFloat() - 0.5D) * 1.499999998509884D;
+				field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, mx, my, mz, vx, vy, vz, new int[0]);
 			}
 		}
 

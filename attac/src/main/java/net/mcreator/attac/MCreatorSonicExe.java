@@ -166,10 +166,10 @@ public class MCreatorSonicExe extends Elementsattac.ModElement {
 		public void func_70100_b_(EntityPlayer sourceentity) {
 			super.func_70100_b_(sourceentity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> dependencies = new HashMap<>();
 				// The map is empty, so the procedure receives no context. It can run on each
 				// collision call while a player touches it.
-				MCreatorSonicExePlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+				MCreatorSonicExePlayerCollidesWithThisEntity.executeProcedure(dependencies);
 			}
 		}
 

@@ -37,16 +37,16 @@ public class MCreatorStealArmor extends Elementsattac.ModElement {
 		// Protection is listed feet to head: boots 4, legs 7, body 8, helmet 4. Enchantability is
 		// 9 and toughness 0. Worn textures come from
 		// attac:textures/models/armor/steal_armor_layer_1 and _2.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("STEALARMOR", "attac:steal_armor",25, new int[]{4, 7, 8, 4}, 9,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("STEALARMOR", "attac:steal_armor",25, new int[]{4, 7, 8, 4}, 9,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal.place")), 0);
 		// The unlocalized name and registry name must match the ObjectHolder path above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("stealarmorhelmet").setRegistryName("stealarmorhelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("stealarmorhelmet").setRegistryName("stealarmorhelmet")
 				.func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("stealarmorbody").setRegistryName("stealarmorbody")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("stealarmorbody").setRegistryName("stealarmorbody")
 				.func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("stealarmorlegs").setRegistryName("stealarmorlegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("stealarmorlegs").setRegistryName("stealarmorlegs")
 				.func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("stealarmorboots").setRegistryName("stealarmorboots")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("stealarmorboots").setRegistryName("stealarmorboots")
 				.func_77637_a(CreativeTabs.field_78037_j));
 	}
 	@Override
