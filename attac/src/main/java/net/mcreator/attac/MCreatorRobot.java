@@ -200,10 +200,7 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Random random = this.field_70146_Z;
-			int count0 = 0;
-			while (true) {
-				if (!(count0 < 2))
-					break;
+			for (int particles = 0; particles < 2; particles++) {
 				double px = x + random.nextFloat();
 				double py = y + random.nextFloat();
 				double pz = z + random.nextFloat();
@@ -213,7 +210,6 @@ public class MCreatorRobot extends Elementsattac.ModElement {
 				world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, px, py, pz,
 						(random.nextFloat() - 0.5D) * 0.2999999985098839, (random.nextFloat() - 0.5D) * 0.2999999985098839,
 						(random.nextFloat() - 0.5D) * 0.2999999985098839, new int[]{});
-				count0 = count0 + 1;
 			}
 		}
 	}
