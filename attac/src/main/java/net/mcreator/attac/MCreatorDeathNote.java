@@ -42,7 +42,7 @@ public class MCreatorDeathNote extends Elementsattac.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// A fresh map per call; only its single key "pickaxe" reaches the caller, and the
 				// value 1 is never read.
-				HashMap ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
 				ret.put("pickaxe", 1);
 				return ret.keySet();
 			}

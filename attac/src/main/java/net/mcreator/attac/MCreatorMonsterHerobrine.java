@@ -93,8 +93,8 @@ public class MCreatorMonsterHerobrine extends Elementsattac.ModElement {
 			// shells draw at different sizes around the body.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					field_177189_c = new net.minecraft.client.model.ModelBiped(0.5F);
-					field_177186_d = new net.minecraft.client.model.ModelBiped(1);
+					field_177189_c = new ModelBiped(0.5F);
+					field_177186_d = new ModelBiped(1);
 				}
 			});
 			return customRender;
