@@ -108,7 +108,7 @@ public class MCreatorCloun extends Elementsattac.ModElement {
 		@Override
 		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch, float scale) {
-			// Only the bone is drawn, at render scale. The motion parameters are ignored, so
+			// Only the bone is drawn, at the render scale. The motion parameters are ignored, so
 			// the model never animates.
 			bone.func_78785_a(scale);
 		}
